@@ -1,6 +1,7 @@
 package art.client.GUI.components.devices.window.colors.rtz.status.tabs;
 
 import art.client.GUI.components.devices.window.colors.junction.configuration.PanelConfigurationSubcontrollerPlan;
+import art.client.GUI.components.devices.window.colors.junction.status.PanelJunctionStatusSubcontrollerAll;
 import art.client.GUI.components.devices.window.colors.junction.status.PanelJunctionStatusSubcontrollerGeneral2;
 import art.client.models.Shared;
 import art.library.gui.FlatGUI;
@@ -9,6 +10,7 @@ import art.library.gui.flat.FlatTableInput;
 import art.library.gui.flat.FlatTitle;
 import art.library.model.devices.colors.controller.M.configuration.ALUVISA_Plan;
 import art.library.model.devices.colors.controller.RTZ32.RTZ32_Controller;
+import art.library.model.devices.colors.controller.RTZ32.status.RTZ32_Status_Subcontroller;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
@@ -17,7 +19,7 @@ import java.awt.Dimension;
  * Plan status for one subcontroller of an RTZ32 controller. General status sits in a titled strip
  * at the top and the content area fills the rest.
  */
-public class PanelRTZ32StatusSubcontrollerPlan extends FlatPanel {
+public class PanelRTZ32StatusSubcontrollerPlan extends PanelJunctionStatusSubcontrollerAll {
     //Variables
     private RTZ32_Controller controller = null;
     private int subcontrollerNumber = 0;
@@ -42,8 +44,8 @@ public class PanelRTZ32StatusSubcontrollerPlan extends FlatPanel {
 
 
     /**
-     * Refreshes the general status panel when one is present. If that refresh throws, the plan
-     * configuration panel, when present, receives timer(-1, -1).
+     * Refreshes the general status panel and passes the subcontroller's second and stage to the plan
+     * configuration panel, when present. If that refresh throws, the plan panel receives timer(-1, -1).
      */
     public void timer() {
         try {
@@ -52,6 +54,8 @@ public class PanelRTZ32StatusSubcontrollerPlan extends FlatPanel {
             }
 
             if (panelConfigurationSubcontrollerPlan != null) {
+                RTZ32_Status_Subcontroller subcontroller = controller.getDeviceStatus().rtz32.subcontrollers.get(subcontrollerNumber);
+                panelConfigurationSubcontrollerPlan.timer(subcontroller.second, subcontroller.stage);
             }
         } catch (Exception e) {
             if (panelConfigurationSubcontrollerPlan != null) {
@@ -63,7 +67,9 @@ public class PanelRTZ32StatusSubcontrollerPlan extends FlatPanel {
 
     public void reload() {
         try {
-            Object o = null;
+            int plan = controller.getDeviceStatus().rtz32.subcontrollers.get(subcontrollerNumber).plan;
+            currentPlan = controller.plans.stream().filter(p -> p.number == plan).findFirst().get();
+            panel2.add(panelConfigurationSubcontrollerPlan = new PanelConfigurationSubcontrollerPlan(currentPlan), BorderLayout.CENTER);
         } catch (Exception e) {
             panel2.removeAll();
         }
@@ -80,6 +86,8 @@ public class PanelRTZ32StatusSubcontrollerPlan extends FlatPanel {
             panel1.setPreferredSize(new Dimension(0, 0));
             panel1.setLayout(new BorderLayout());
             panel1.add(new FlatTitle(Shared.getMessage("General status"), 28), BorderLayout.NORTH);
+            panelJunctionStatusSubcontrollerGeneral = new PanelJunctionStatusSubcontrollerGeneral2(controller, subcontrollerNumber);
+            panel1.add(panelJunctionStatusSubcontrollerGeneral, BorderLayout.CENTER);
             panel1.setPreferredSize(new Dimension(0, panelJunctionStatusSubcontrollerGeneral.getDimensionHeight() + 1 + 30));
             panel1.setRaisedBorder(0, 0, 1, 0);
 

@@ -1,6 +1,7 @@
 package art.client.GUI.components.devices.window.colors.rtz.status.tabs;
 
 import art.client.GUI.components.devices.window.colors.junction.status.PanelJunctionStatusSubcontrollerAll;
+import art.client.models.Shared;
 import art.library.gui.flat.FlatPanel;
 import art.library.gui.flat.FlatTabbedPane;
 import art.library.model.devices.colors.controller.RTZ32.RTZ32_Controller;
@@ -43,7 +44,10 @@ public class PanelRTZ32StatusSubcontrollers extends FlatPanel {
 
     public void reload() {
         try {
-            controller.getDeviceStatus();
+            flatTabbedPane1.removeAll();
+            for (int i = 0; i < controller.getDeviceStatus().rtz32.subcontrollers.size(); i++) {
+                flatTabbedPane1.addTab(Shared.getMessage("Subcontroller") + " " + (i + 1), new PanelRTZ32StatusSubcontrollerPlan(controller, i));
+            }
         } catch (Exception e) {
         }
     }

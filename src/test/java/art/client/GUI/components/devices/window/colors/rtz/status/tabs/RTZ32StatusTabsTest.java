@@ -1,9 +1,12 @@
 package art.client.GUI.components.devices.window.colors.rtz.status.tabs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import org.junit.jupiter.api.Test;
 
+import art.client.GUI.components.devices.window.colors.junction.configuration.PanelConfigurationSubcontrollerPlan;
+import art.client.GUI.components.devices.window.colors.junction.status.PanelJunctionStatusSubcontrollerGeneral2;
 import art.library.gui.flat.FlatTableInput;
 import art.library.gui.flat.table.FlatTableVerticalFilter;
 import art.library.model.devices.colors.controller.RTZ32.RTZ32_Controller;
@@ -18,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import javax.swing.JLabel;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 
 class RTZ32StatusTabsTest {
@@ -74,5 +78,33 @@ class RTZ32StatusTabsTest {
             for (ComponentListener listener : panel.getComponentListeners()) listener.componentResized(null);
             assertEquals(height == 650 ? 191 : 150, list.getPreferredSize().height);
         }
+    }
+
+    @Test
+    void subcontrollerTabsShowTheirStatusAndPlanInForce() throws Exception {
+        PanelRTZ32StatusSubcontrollers panel = new PanelRTZ32StatusSubcontrollers(read());
+        JTabbedPane tabs = find(panel, JTabbedPane.class);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("Subcontroller 2", tabs.getTitleAt(1));
+        panel.timer();
+        FlatTableInput general = find(tabs.getComponentAt(1), PanelJunctionStatusSubcontrollerGeneral2.class);
+        FlatTableInput plan = find(tabs.getComponentAt(1), PanelConfigurationSubcontrollerPlan.class);
+        assertEquals("Flashing 2", general.getValue("State") + " " + general.getValue("Plan"));
+        assertEquals("120 40 3", plan.getValue("Cycle") + " " + plan.getValue("Second") + " " + plan.getValue("Stage"));
+    }
+
+    @Test
+    void subcontrollerGoneEmptiesSecondAndStageAndUnconfiguredPlanShowsNoPlan() throws Exception {
+        RTZ32_Controller controller = read();
+        controller.deviceStatus.rtz32.subcontrollers.get(0).plan = 9;
+        PanelRTZ32StatusSubcontrollers panel = new PanelRTZ32StatusSubcontrollers(controller);
+        JTabbedPane tabs = find(panel, JTabbedPane.class);
+        assertNull(find(tabs.getComponentAt(0), PanelConfigurationSubcontrollerPlan.class));
+        panel.timer();
+        FlatTableInput plan = find(tabs.getComponentAt(1), PanelConfigurationSubcontrollerPlan.class);
+        assertEquals("40", plan.getValue("Second"));
+        controller.deviceStatus.rtz32.subcontrollers.remove(1);
+        panel.timer();
+        assertEquals("", plan.getValue("Second") + plan.getValue("Stage"));
     }
 }
