@@ -24,6 +24,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JTable;
+import javax.swing.ListSelectionModel;
+import javax.swing.SwingConstants;
 
 /**
  * Detailed status tab of an RTZ32 controller: a column of labelled fields on top and the
@@ -147,13 +149,12 @@ public class PanelRTZ32StatusGeneral extends AbstractGenericDevicePanel<RTZ32_Co
      */
     private FlatTableVerticalFilter getTableJunctions() {
         FlatTableVerticalFilter tableTables = new FlatTableVerticalFilter();
-        tableTables.tableData.addTableColumn(TableDataColumn.newTableDataColumnAlphanumeric(Shared.getMessage("Name"), "number", 0.65F, false, true, 2));
-        tableTables.tableData.addTableColumn(TableDataColumn.newTableDataColumnDateTime(Shared.getMessage("Timestamp"), "timestamp", 0.35F, false, true, 2));
+        tableTables.tableData.addTableColumn(TableDataColumn.newTableDataColumnAlphanumeric(Shared.getMessage("Name"), "number", 0.65F, false, true, SwingConstants.LEFT));
+        tableTables.tableData.addTableColumn(TableDataColumn.newTableDataColumnDateTime(Shared.getMessage("Timestamp"), "timestamp", 0.35F, false, true, SwingConstants.LEFT));
         tableTables.initialise();
         tableTables.tableData.properties.sortNameColumn = Shared.getMessage("Name");
         tableTables.tableData.properties.sortAscendent = true;
-        // 1 is ListSelectionModel.SINGLE_INTERVAL_SELECTION.
-        tableTables.table.setSelectionMode(1);
+        tableTables.table.setSelectionMode(ListSelectionModel.SINGLE_INTERVAL_SELECTION);
         tableTables.setMinimumSize(new Dimension(0, 0));
         tableTables.setEditable(false);
         tableTables.allowEditing(false);
@@ -189,12 +190,12 @@ public class PanelRTZ32StatusGeneral extends AbstractGenericDevicePanel<RTZ32_Co
             this.flatLabel.getLook().opaque = flatTable.getLook().cellOpaque;
             this.flatLabel.getLook().colorBackground = flatTable.getLook().cellColorBackground;
             this.flatLabel.getLook().colorForeground = flatTable.getLook().cellColorForeground;
-            this.flatLabel.getLook().horizontalAlignment = 2;
+            this.flatLabel.getLook().horizontalAlignment = SwingConstants.LEFT;
             this.flatLabelSelected.getLook().font = flatTable.getLook().cellFontSelected;
             this.flatLabelSelected.getLook().opaque = flatTable.getLook().cellOpaqueSelected;
             this.flatLabelSelected.getLook().colorBackground = flatTable.getLook().cellColorBackgroundSelected;
             this.flatLabelSelected.getLook().colorForeground = flatTable.getLook().cellColorForegroundSelected;
-            this.flatLabelSelected.getLook().horizontalAlignment = 2;
+            this.flatLabelSelected.getLook().horizontalAlignment = SwingConstants.LEFT;
         }
 
         public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
