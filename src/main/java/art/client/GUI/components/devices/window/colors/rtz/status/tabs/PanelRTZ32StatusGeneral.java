@@ -73,9 +73,9 @@ public class PanelRTZ32StatusGeneral extends AbstractGenericDevicePanel<RTZ32_Co
                 // The tables list takes the panel height left over after the status fields, minus
                 // 27 for its title and 1 + 1 for borders, and never less than 150. For example,
                 // 600 − 380 − 29 = 191, but 500 − 380 − 29 = 91 is raised to 150.
-                PanelRTZ32StatusGeneral.this.flatTableJunctionTables.setPreferredSize(new Dimension(0, Math.max(150, PanelRTZ32StatusGeneral.this.getHeight() - PanelRTZ32StatusGeneral.this.tableInputStatus.getDimensionHeight() - 27 - 1 - 1)));
-                PanelRTZ32StatusGeneral.this.revalidate();
-                PanelRTZ32StatusGeneral.this.repaint();
+                flatTableJunctionTables.setPreferredSize(new Dimension(0, Math.max(150, getHeight() - tableInputStatus.getDimensionHeight() - 27 - 1 - 1)));
+                revalidate();
+                repaint();
             }
         });
         this.setLayout(new BorderLayout());
@@ -160,7 +160,7 @@ public class PanelRTZ32StatusGeneral extends AbstractGenericDevicePanel<RTZ32_Co
         tableTables.allowEditing(false);
         // The renderer is keyed by the translated column title, so it must equal the title given
         // to the column above.
-        tableTables.setFlatCellRender(Shared.getMessage("Name"), new PanelRTZ32StatusGeneral.MyTableNameRender(tableTables));
+        tableTables.setFlatCellRender(Shared.getMessage("Name"), new MyTableNameRender(tableTables));
         return tableTables;
     }
 

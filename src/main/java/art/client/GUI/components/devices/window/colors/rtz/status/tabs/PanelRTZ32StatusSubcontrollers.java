@@ -30,10 +30,9 @@ public class PanelRTZ32StatusSubcontrollers extends FlatPanel {
 
     public void timer() {
         try {
-            int i;
             // Every tab must be a PanelJunctionStatusSubcontrollerAll. Any other component throws
             // ClassCastException and stops the refresh of the tabs after it.
-            for (i = 0; i < flatTabbedPane1.getTabCount(); i++) {
+            for (int i = 0; i < flatTabbedPane1.getTabCount(); i++) {
                 PanelJunctionStatusSubcontrollerAll panelJunctionStatusSubcontroller = (PanelJunctionStatusSubcontrollerAll) flatTabbedPane1.getComponentAt(i);
                 panelJunctionStatusSubcontroller.timer();
             }
